@@ -1,0 +1,5 @@
+package com.alsavia.ui.common
+
+import androidx.lifecycle.MutableLiveData
+
+class SingleLiveEvent<T> : MutableLiveData<T>()

@@ -1,0 +1,3 @@
+package com.prospects.data
+
+class FetchDataError(val code: Int, val title: String, val message: String)

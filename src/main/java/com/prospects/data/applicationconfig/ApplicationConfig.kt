@@ -1,0 +1,3 @@
+package com.prospects.data.applicationconfig
+
+enum class ApplicationConfig { WELLABEX_CLIENT, WELLABEX_AGENT }
