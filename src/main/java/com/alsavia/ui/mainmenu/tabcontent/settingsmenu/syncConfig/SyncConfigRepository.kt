@@ -27,15 +27,15 @@ class SyncConfigRepository {
     fun updateSyncConfig(configKey: String, isActive: Boolean) {
         // Returns early when no config has been loaded yet. The value set by fetchSyncConfig()
         // through postValue() is not visible until the main thread runs it.
-        var currentSyncConfig: SyncConfig? = syncConfigLiveData.value ?: return
+        val currentSyncConfig = syncConfigLiveData.value ?: return
 
         // Unknown keys change nothing, but the config is still re-posted and sent to the server.
         when (SyncConfigKey.fromKey(configKey)) {
-            SyncConfigKey.CONTACTS -> currentSyncConfig?.setSyncContacts(isActive)
-            SyncConfigKey.FAVORITES -> currentSyncConfig?.setSyncFavorites(isActive)
-            SyncConfigKey.SAVED_SEARCHES -> currentSyncConfig?.setSyncSavedSearches(isActive)
-            SyncConfigKey.CARTS -> currentSyncConfig?.setSyncCarts(isActive)
-            SyncConfigKey.BRANDING -> currentSyncConfig?.setSyncBranding(isActive)
+            SyncConfigKey.CONTACTS -> currentSyncConfig.setSyncContacts(isActive)
+            SyncConfigKey.FAVORITES -> currentSyncConfig.setSyncFavorites(isActive)
+            SyncConfigKey.SAVED_SEARCHES -> currentSyncConfig.setSyncSavedSearches(isActive)
+            SyncConfigKey.CARTS -> currentSyncConfig.setSyncCarts(isActive)
+            SyncConfigKey.BRANDING -> currentSyncConfig.setSyncBranding(isActive)
             else -> {}
         }
         // The config object was changed in place, so reassigning it is what notifies observers.
