@@ -14,7 +14,7 @@ object NetworkRequestHelper {
         thread {
             try {
                 val connection = URL(serverUrl + request.path).openConnection() as HttpURLConnection
-                if (connection.responseCode == 200) request.response.onResponse(request)
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) request.response.onResponse(request)
                 else request.response.onResponseWithError(
                     request, connection.responseCode, connection.responseMessage, connection.errorStream?.reader()?.readText() ?: ""
                 )
