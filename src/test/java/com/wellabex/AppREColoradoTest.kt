@@ -40,7 +40,7 @@ class AppREColoradoTest {
 
         repository.updateSyncConfig("favorites", false)
         idleUntil { SettingsHelper.getSyncConfig().flags["favorites"] == false }
-        assertEquals("contacts=true&favorites=false&savedSearches=true&carts=true&branding=true", queries[0])
+        assertEquals("contacts=true&favorites=false&saved_searches=true&carts=true&branding=true", queries[0])
 
         repository.updateSyncConfig("carts", false)
         idleUntil { repository.getFetchDataError().value?.code == 500 }

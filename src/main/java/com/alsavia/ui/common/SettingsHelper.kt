@@ -9,7 +9,7 @@ object SettingsHelper {
 
     /** A flag that was never saved is on. */
     fun getSyncConfig() = SyncConfig(
-        listOf("contacts", "favorites", "savedSearches", "carts", "branding")
+        listOf("contacts", "favorites", "saved_searches", "carts", "branding")
             .associateWith { preferences.getBoolean(it, true) }.toMutableMap()
     )
 
