@@ -16,7 +16,7 @@ object NetworkRequestHelper {
                 val connection = URL(serverUrl + request.path).openConnection() as HttpURLConnection
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) request.response.onResponse(request)
                 else request.response.onResponseWithError(
-                    request, connection.responseCode, connection.responseMessage, connection.errorStream?.reader()?.readText() ?: ""
+                    request, connection.responseCode, connection.responseMessage ?: "", connection.errorStream?.reader()?.readText() ?: ""
                 )
             } catch (e: IOException) {
                 request.response.onResponseWithError(request, 0, "", e.message ?: "")
